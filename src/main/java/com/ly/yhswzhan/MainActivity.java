@@ -21,7 +21,7 @@ public class MainActivity extends UnityPlayerActivity {
      */
     final String appKey = "YOUR_APP_KEY";
     
-    private IAPListener ipa;
+    private IAPListener iap;
     private Purchase purchase;
     public static MainActivity currentActivity;
     
@@ -29,10 +29,10 @@ public class MainActivity extends UnityPlayerActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		currentActivity = this;
-		ipa = new IAPListener(currentActivity);
+		iap = new IAPListener(currentActivity);
 		purchase = Purchase.getInstance();
 		purchase.setAppInfo(appId, appKey);
-		purchase.init(currentActivity, ipa);
+		purchase.init(currentActivity, iap);
 		backToUnity("initBack", "执行初始化SDK");
 	}
     
@@ -56,7 +56,7 @@ public class MainActivity extends UnityPlayerActivity {
 				@Override
 				public void handleMessage(Message msg) {
 					super.handleMessage(msg);
-					purchase.init(currentActivity, ipa);
+					purchase.init(currentActivity, iap);
 				}
 			};
 		} catch (Exception e) {
@@ -70,7 +70,7 @@ public class MainActivity extends UnityPlayerActivity {
      */
     public String order(String pay_code)
     {
-    	return purchase.order(this, pay_code, ipa);
+    	return purchase.order(this, pay_code, iap);
     }
     
     /**
@@ -78,7 +78,7 @@ public class MainActivity extends UnityPlayerActivity {
      */
     public String query(String order_id)
     {
-		purchase.query(this, order_id, ipa);
+		purchase.query(this, order_id, iap);
     	return "query";
     }
     
