@@ -82,7 +82,7 @@ public class MainActivity extends UnityPlayerActivity {
     	return "query";
     }
     
-    public void backToUnity(String methed,String msg){
-    	UnityPlayer.UnitySendMessage("ServerPrrfabs(Clone)", methed, msg);
+    public void backToUnity(String method,String msg){
+    	UnityPlayer.UnitySendMessage("ServerPrrfabs(Clone)", method, msg);
     }
 }
